@@ -1,0 +1,27 @@
+package net.risingworld.api.utils;
+
+/**
+ * A mutable vector of three ints, e.g. a chunk or a block position.
+ */
+public class Vector3i {
+
+    public int x, y, z;
+
+    public Vector3i() {
+    }
+
+    public Vector3i(Vector3i vector) {
+        this(vector.x, vector.y, vector.z);
+    }
+
+    public Vector3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + x + ", " + y + ", " + z + ")";
+    }
+}
