@@ -53,7 +53,6 @@ class Config
         {
             Main.cOutput("Config file doesn't exist.");
             create();
-            return;
         }
 
         _configFile = new Properties();
