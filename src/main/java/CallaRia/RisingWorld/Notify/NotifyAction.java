@@ -226,6 +226,7 @@ class NotifyAction
     private void start()
     {
         _refreshTimer = new Timer(1f, 0f, -1, () -> _background.refresh());
+        _refreshTimer.start();
         _background.setVisible(true);
         // Marks the popup as shown so checkNotifications does not start it again.
         _isActive = true;
