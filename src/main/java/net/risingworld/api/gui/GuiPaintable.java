@@ -4,6 +4,8 @@ import com.jme3.math.FastMath;
 
 import java.util.Arrays;
 
+import pluginapi.manager.PluginGuiManager;
+
 /**
  * The GuiPaintable class represents an element that can be painted by code.<br>
  * 
@@ -124,15 +126,19 @@ public class GuiPaintable extends GuiElement {
 	}
 
 	public void drawRectangle(int x0, int y0, int x1, int y1, float r, float g, float b, float a) {
-		
+		drawRectangle(x0, y0, x1, y1, getRGBA(r, g, b, a));
 	}
 	
+	/** Fills the rectangle between two corners, given in either order, where it overlaps the paintable */
 	public void drawRectangle(int x0, int y0, int x1, int y1, int rgba) {
-		
+		for (int x = Math.max(0, Math.min(x0, x1)); x <= Math.min(paintableWidth - 1, Math.max(x0, x1)); x++)
+			for (int y = Math.max(0, Math.min(y0, y1)); y <= Math.min(paintableHeight - 1, Math.max(y0, y1)); y++)
+				setRGBA(x, y, getR(rgba), getG(rgba), getB(rgba), getA(rgba));
+		updateImage();
 	}
 	
 	public void drawCircle(int x, int y, int radius, float r, float g, float b, float a) {
-		
+		drawCircle(x, y, radius, getRGBA(r, g, b, a));
 	}
 	
 	public void drawCircle(int x, int y, int radius, int rgba) {
@@ -185,7 +191,7 @@ public class GuiPaintable extends GuiElement {
 	}
 	
 	private void updateImage() {
-		
+		PluginGuiManager.updateGuiPaintable(this, imageData);
 	}	
 	
 	private byte getR(int rgba) {
