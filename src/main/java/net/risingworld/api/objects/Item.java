@@ -20,7 +20,9 @@ public interface Item {
 		 * @return An ObjectAttribute instance
 		 */
 		public static ObjectAttribute createObjectAttribute(short objectID) {
-			return (ObjectAttribute) ItemAttribute.createItemAttribute(1);
+			ItemAttribute.ObjectAttribute attribute = (ItemAttribute.ObjectAttribute) ItemAttribute.createItemAttribute(1);
+			attribute.objectID = objectID;
+			return attribute;
 		}
 	}
 	
