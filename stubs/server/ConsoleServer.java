@@ -47,7 +47,7 @@ public class ConsoleServer {
 		String line;
 		while ((line = in.readLine()) != null && server.execute(line)) {
 		}
-		server.onMainLoop(server.plugin::onDisable);
+		onMainLoop(server.plugin::onDisable);
 	}
 
 	public Player getPlayer(String name) {
@@ -153,7 +153,7 @@ public class ConsoleServer {
 	/**
 	 * Runs the task on the main loop, as the server runs all plugin code, and waits for it.
 	 */
-	private void onMainLoop(Runnable task) {
+	public static void onMainLoop(Runnable task) {
 		CountDownLatch done = new CountDownLatch(1);
 		new Timer(0f, 0f, 1, () -> {
 			try {

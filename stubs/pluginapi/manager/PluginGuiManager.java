@@ -28,6 +28,7 @@ public class PluginGuiManager {
 	 * The pixels each paintable last handed on, sent along when it is added to a player.
 	 */
 	private static final Map<Integer, byte[]> pixels = new HashMap<>();
+	private static final Map<Integer, Integer> elementUpdates = new HashMap<>();
 
 	/**
 	 * Sends the whole element to the player's client.
@@ -58,7 +59,15 @@ public class PluginGuiManager {
 		return screen;
 	}
 
+	/**
+	 * @return How many times the element's base state was sent.
+	 */
+	public static synchronized int getUpdateCount(int id) {
+		return elementUpdates.getOrDefault(id, 0);
+	}
+
 	public static synchronized void updateGuiElement(GuiElement element) {
+		elementUpdates.merge(element.getID(), 1, Integer::sum);
 		for (Map<String, Object> state : shown(element.getID())) writeElement(state, element);
 	}
 
