@@ -73,7 +73,7 @@ public class ConsoleServer {
 				return false;
 			case "wait":
 				try {
-					Thread.sleep((long) (Float.parseFloat(rest) * 1000));
+					Thread.sleep(Math.max(0, (long) (Float.parseFloat(rest) * 1000)));
 				} catch (NumberFormatException e) {
 					System.out.println("Not a number of seconds: " + rest);
 				} catch (InterruptedException e) {

@@ -6,7 +6,7 @@ package commons.world;
  */
 public class ChunkLOD {
 
-	public static final int LAYERS = 2, SIZE_X = 20, SIZE_Z = 20;
+	public static final int SIZE_X = 20, SIZE_Z = 20;
 
 	/**
 	 * @return The raw array index of a layer's padded column.
