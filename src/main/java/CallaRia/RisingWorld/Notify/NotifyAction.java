@@ -219,6 +219,8 @@ class NotifyAction
     void startMoveUp(int newPosition)
     {
         _position = newPosition;
+        if (_moveTimer != null)
+            _moveTimer.kill();
         _moveTimer = new Timer(0.01f, 0f, -1, this::moveUp);
         _moveTimer.start();
     }
@@ -255,6 +257,8 @@ class NotifyAction
         // Relies on start() having run, because _refreshTimer is only created there.
         if (_refreshTimer.isActive())
             _refreshTimer.kill();
+        if (_moveTimer != null)
+            _moveTimer.kill();
         if (_timeBar != null)
             _timeBar.destroy();
         if (_msgLabel != null)

@@ -188,6 +188,26 @@ class NotifyPluginTest
     }
 
     @Test
+    void aNewMoveUpReplacesTheRunningOne() throws Exception
+    {
+        ConsoleServer server = start();
+        server.execute("connect Ann");
+        NotifyAction[] popup = new NotifyAction[1];
+        ConsoleServer.onMainLoop(() -> popup[0] = new NotifyAction(server.getPlayer("Ann"), "Hi", 10, Color.black, Color.red, Color.yellow, false, true));
+        long started = System.nanoTime();
+        ConsoleServer.onMainLoop(() ->
+        {
+            popup[0].startMoveUp(1);
+            popup[0].startMoveUp(2);
+        });
+        Thread.sleep(300);
+        float y = f(popups(server, "Ann").get(0), "y");
+        // One move timer goes a 25th of a slot (0.0024) a 0.01 s tick, the first tick at once.
+        double ticks = (System.nanoTime() - started) / 1e7 + 1;
+        assertTrue(y <= 0.2f + 0.0024f * ticks, "faster than one timer: " + y);
+    }
+
+    @Test
     void aReconnectGivesThePlayerAFreshList() throws Exception
     {
         ConsoleServer server = start();
