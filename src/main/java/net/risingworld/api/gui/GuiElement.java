@@ -357,6 +357,8 @@ public abstract class GuiElement {
 	public void setScreenmask (ImageInformation screenmask) {
 		if (screenmaskTexture != screenmask) {
 			screenmaskTexture = screenmask;
+			useScreenmask = screenmask != null;
+			updateElement ();
 		}
 	}
 

@@ -75,6 +75,9 @@ class GuiTest {
 		int updates = PluginGuiManager.getUpdateCount(panel.getID());
 		panel.refresh();
 		assertEquals(updates + 1, PluginGuiManager.getUpdateCount(panel.getID()));
+		panel.setScreenmask(image.getImage());
+		assertTrue(panel.useScreenmask);
+		assertEquals(updates + 2, PluginGuiManager.getUpdateCount(panel.getID()));
 	}
 
 	@Test
