@@ -13,16 +13,16 @@ public class Items {
 		public final String name;
 		public final ItemType itemtype;
 		public final boolean isEquipment;
-		public final boolean isAmmo;
+		public final boolean isArmor;
 		public final int strength;
 		public final int stacksize;
 
-		ItemDefinition(int id, String name, ItemType itemtype, boolean isEquipment, boolean isAmmo, int strength, int stacksize) {
+		ItemDefinition(int id, String name, ItemType itemtype, boolean isEquipment, boolean isArmor, int strength, int stacksize) {
 			this.id = (short) id;
 			this.name = name;
 			this.itemtype = itemtype;
 			this.isEquipment = isEquipment;
-			this.isAmmo = isAmmo;
+			this.isArmor = isArmor;
 			this.strength = strength;
 			this.stacksize = stacksize;
 		}
@@ -31,8 +31,9 @@ public class Items {
 	private static final ItemDefinition[] definitions = {
 		new ItemDefinition(1, "pickaxe", ItemType.Tool, true, false, 20, 1),
 		new ItemDefinition(2, "longbow", ItemType.Weapon, true, false, 35, 1),
-		new ItemDefinition(3, "arrow", ItemType.Ammo, false, true, 10, 50),
-		new ItemDefinition(4, "apple", ItemType.Food, false, false, 0, 30)
+		new ItemDefinition(3, "arrow", ItemType.Ammo, false, false, 10, 50),
+		new ItemDefinition(4, "apple", ItemType.Food, false, false, 0, 30),
+		new ItemDefinition(5, "helmet", ItemType.Clothing, true, true, 15, 1)
 	};
 
 	/**

@@ -130,7 +130,7 @@ public interface Item {
 		public String getItemName() { return def.name; }
 		public String getItemType() { return def.itemtype.name(); }
 		public boolean isEquipmentItem() { return def.isEquipment; }
-		public boolean isArmorItem() { return def.isAmmo; }
+		public boolean isArmorItem() { return def.isArmor; }
 		public int getStrength() { return def.strength; }
 		public int getMaxStacksize() { return def.stacksize; }
 	}

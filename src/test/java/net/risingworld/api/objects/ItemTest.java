@@ -1,6 +1,7 @@
 package net.risingworld.api.objects;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,7 +14,8 @@ class ItemTest {
 		Item.Definition arrow = Item.getItemDefinition((short) 3);
 		assertEquals("arrow", arrow.getItemName());
 		assertEquals("Ammo", arrow.getItemType());
-		assertTrue(arrow.isArmorItem());
+		assertFalse(arrow.isArmorItem());
+		assertTrue(Item.getItemDefinition("helmet").isArmorItem());
 		assertEquals(50, arrow.getMaxStacksize());
 		assertEquals(4, Item.getItemDefinition("apple").getTypeID());
 		assertNull(Item.getItemDefinition((short) 999));
