@@ -149,10 +149,10 @@ public class GuiPaintable extends GuiElement {
 		
 		int size = radius*2;
 						
-		// A radius of 0 or less paints only the centre pixel. That path has no bounds check, so x
-		// and y must lie inside the paintable.
+		// A radius of 0 or less paints only the centre pixel, clipped like the larger circles.
 		if (size <= 1) {
-			setRGBA(x, y, br, bg, bb, ba);
+			if (x >= 0 && x < paintableWidth && y >= 0 && y < paintableHeight)
+				setRGBA(x, y, br, bg, bb, ba);
 		} 
 		else {
 			int pointt = size / 2;
