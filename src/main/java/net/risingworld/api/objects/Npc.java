@@ -89,9 +89,9 @@ public interface Npc {
 	/**
 	 * Moves a NPC to the new position.
 	 * 
-	 * @param newPos2 The new position to move the NPC to
+	 * @param position The new position to move the NPC to
 	 */
-	void moveTo(Vector3f newPos2);
+	void moveTo(Vector3f position);
 	
 	/**
 	 * Moves a NPC to the new position.

@@ -27,10 +27,10 @@ public class PlayerRemoveObjectEvent extends PlayerObjectEvent implements Cancel
 	}
 	
 	/* static object constructor */
-	public PlayerRemoveObjectEvent (Player player, short objectid, byte var, int x, int y, int z, short posx, short posy, short posz, short rotx, short roty, short rotz, int id, byte flag) {
+	public PlayerRemoveObjectEvent (Player player, short objectid, byte variation, int x, int y, int z, short posx, short posy, short posz, short rotx, short roty, short rotz, int info, byte status) {
 		// Used when no ObjectElement is at hand. The object id, variant, chunk and local position,
-		// rotation, id and flag are passed to the base event as separate values.
-		super (player, objectid, var, x, y, z, posx, posy, posz, rotx, roty, rotz, id, flag);
+		// rotation, info and status are passed to the base event as separate values.
+		super (player, objectid, variation, x, y, z, posx, posy, posz, rotx, roty, rotz, info, status);
 	}
 	
 	@Override

@@ -19,8 +19,8 @@ public class PlayerRemoveVegetationEvent extends PlayerVegetationEvent implement
 	 */
 	boolean cancelled = false;
 	
-	public PlayerRemoveVegetationEvent (Player player, Plant dobj) {
-		super (player, dobj);
+	public PlayerRemoveVegetationEvent (Player player, Plant plant) {
+		super (player, plant);
 	}
 	
 	/**
