@@ -155,13 +155,11 @@ public class GuiPaintable extends GuiElement {
 				setRGBA(x, y, br, bg, bb, ba);
 		} 
 		else {
-			int pointt = size / 2;
-
-		    for (int px = -pointt; px <= pointt; px++) {
-		        for (int py = -pointt; py <= pointt; py++) {
+		    for (int px = -radius; px <= radius; px++) {
+		        for (int py = -radius; py <= radius; py++) {
 
 		            // skip offsets outside of the circle
-		            if (FastMath.sqr(px) + FastMath.sqr(py) > FastMath.sqr(pointt) + pointt) {
+		            if (FastMath.sqr(px) + FastMath.sqr(py) > FastMath.sqr(radius) + radius) {
 		                // The limit is r*r + r rather than r*r, which rounds the edge outward. For
 		                // radius 2 the offset (2,1) with 5 stays in, and (2,2) with 8 is skipped.
 		                continue;
