@@ -2,6 +2,10 @@ package net.risingworld.api.utils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static net.risingworld.api.utils.Utils.ChunkUtils.SIZE_X;
+import static net.risingworld.api.utils.Utils.ChunkUtils.SIZE_Y;
+import static net.risingworld.api.utils.Utils.ChunkUtils.SIZE_Z;
+
 /**
  * Class representing a three dimensional area inside the world.
  * This class is used to store two separate points inside the world in a special way so the start block position
@@ -320,7 +324,7 @@ public class Area {
     public boolean isPointInArea(int chunkx, int chunky, int chunkz, int blockx, int blocky, int blockz) {
         // The block's center is tested, so it lies strictly inside the half-open range used below.
         // Example: chunk x 1, block x 3 is tested at 19.5.
-        return isPointInArea((chunkx * 16 + blockx) + 0.5f, (chunky * 64 + blocky) + 0.5f, (chunkz * 16 + blockz) + 0.5f);
+        return isPointInArea((chunkx * SIZE_X + blockx) + 0.5f, (chunky * SIZE_Y + blocky) + 0.5f, (chunkz * SIZE_Z + blockz) + 0.5f);
     }
     
     
@@ -338,8 +342,8 @@ public class Area {
         rearrange();
         
         // Let's store the values again for better code readability :)
-        float sx = startChunk.x * 16 + startBlock.x, sy = startChunk.y * 64 + startBlock.y, sz = startChunk.z * 16 + startBlock.z;
-        float ex = endChunk.x * 16 + endBlock.x, ey = endChunk.y * 64 + endBlock.y, ez = endChunk.z * 16 + endBlock.z;
+        float sx = startChunk.x * SIZE_X + startBlock.x, sy = startChunk.y * SIZE_Y + startBlock.y, sz = startChunk.z * SIZE_Z + startBlock.z;
+        float ex = endChunk.x * SIZE_X + endBlock.x, ey = endChunk.y * SIZE_Y + endBlock.y, ez = endChunk.z * SIZE_Z + endBlock.z;
         
         // The end block is included, so the upper bound lies one block further
         return  (x >= sx && x < ex + 1) &&
@@ -361,10 +365,10 @@ public class Area {
         area.rearrange();
         
         // Let's store the values again for better code readability :)
-        float sx1 = startChunk.x * 16 + startBlock.x, sy1 = startChunk.y * 64 + startBlock.y, sz1 = startChunk.z * 16 + startBlock.z;
-        float ex1 = endChunk.x * 16 + endBlock.x, ey1 = endChunk.y * 64 + endBlock.y, ez1 = endChunk.z * 16 + endBlock.z;
-        float sx2 = area.startChunk.x * 16 + area.startBlock.x, sy2 = area.startChunk.y * 64 + area.startBlock.y, sz2 = area.startChunk.z * 16 + area.startBlock.z;
-        float ex2 = area.endChunk.x * 16 + area.endBlock.x, ey2 = area.endChunk.y * 64 + area.endBlock.y, ez2 = area.endChunk.z * 16 + area.endBlock.z;
+        float sx1 = startChunk.x * SIZE_X + startBlock.x, sy1 = startChunk.y * SIZE_Y + startBlock.y, sz1 = startChunk.z * SIZE_Z + startBlock.z;
+        float ex1 = endChunk.x * SIZE_X + endBlock.x, ey1 = endChunk.y * SIZE_Y + endBlock.y, ez1 = endChunk.z * SIZE_Z + endBlock.z;
+        float sx2 = area.startChunk.x * SIZE_X + area.startBlock.x, sy2 = area.startChunk.y * SIZE_Y + area.startBlock.y, sz2 = area.startChunk.z * SIZE_Z + area.startBlock.z;
+        float ex2 = area.endChunk.x * SIZE_X + area.endBlock.x, ey2 = area.endChunk.y * SIZE_Y + area.endBlock.y, ez2 = area.endChunk.z * SIZE_Z + area.endBlock.z;
 
         
         // Bounds are block origins compared inclusively, so areas sharing one block intersect.

@@ -2,6 +2,10 @@ package net.risingworld.api.utils;
 
 import java.util.Arrays;
 
+import static net.risingworld.api.utils.Utils.ChunkUtils.SIZE_X;
+import static net.risingworld.api.utils.Utils.ChunkUtils.SIZE_Y;
+import static net.risingworld.api.utils.Utils.ChunkUtils.SIZE_Z;
+
 /**
  * Utility class for a batch container of world edits.
  * With this class a batch of position and id values could be stored to set it into the world at once.
@@ -77,7 +81,7 @@ public class WorldEditBatch {
     public void addToBatch(int id, int cx, int cy, int cz, int bx, int by, int bz) {
         // Block coordinates must lie within 16 x 64 x 16. Out-of-range entries are dropped with
         // only a message on standard error and no exception. Chunk coordinates are not checked.
-        if(bx < 0 || bx >= 16 || by < 0 || by >= 64 || bz < 0 || bz >= 16) {
+        if(bx < 0 || bx >= SIZE_X || by < 0 || by >= SIZE_Y || bz < 0 || bz >= SIZE_Z) {
             System.err.println("API: WorldEditBatch index out of bounds " + bx + " " + by + " " + bz);
             return;
         }
